@@ -1,9 +1,17 @@
 package com.norvanix.snekcraft.blocks;
 
+import com.norvanix.snekcraft.blocks.terrariums.Lavaloggable;
+
 import net.minecraft.*;
 
-public class CaveHideBlock extends class_2248 {
+public class CaveHideBlock extends class_2248 implements Lavaloggable {
 	public CaveHideBlock(class_4970.class_2251 settings) {
 		super(settings);
+		method_9590(method_9564().method_11657(class_2741.field_12508, false));
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		builder.method_11667(class_2741.field_12508);
 	}
 }

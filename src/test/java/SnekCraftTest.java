@@ -1,0 +1,27 @@
+import com.norvanix.snekcraft.blocks.terrariums.Lavaloggable;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+
+import static com.norvanix.snekcraft.SnekCraft.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+class SnekCraftTest {
+	class_3218 world = new class_3218();
+
+	class_2338 place(int x, int y, class_2248 block) {
+		class_2338 pos = new class_2338(x, y, 0);
+		world.method_8652(pos, block.method_9564(), 3);
+		return pos;
+	}
+
+	@Test
+	void hideTakesLavaOnceAndBucketsItOut() {
+		class_2338 pos = place(0, 0, CAVE_HIDE);
+		var hide = (Lavaloggable) CAVE_HIDE;
+		var lava = new class_3610(class_3612.field_15908);
+		assertTrue(hide.method_10311(world, pos, world.method_8320(pos), lava));
+		assertFalse(hide.method_10311(world, pos, world.method_8320(pos), lava));
+		assertEquals(class_1802.field_8187, hide.method_9700(world, pos, world.method_8320(pos)).method_7909());
+		assertSame(class_1799.field_8037, hide.method_9700(world, pos, world.method_8320(pos)));
+	}
+}
