@@ -1,10 +1,13 @@
+import com.norvanix.snekcraft.SnekCraft;
 import com.norvanix.snekcraft.blocks.terrariums.Lavaloggable;
+import com.norvanix.snekcraft.entity.generics.SnakeBase;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 import static com.norvanix.snekcraft.SnekCraft.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+// Snakes start at the origin, standing on y = -1.
 class SnekCraftTest {
 	class_3218 world = new class_3218();
 
@@ -12,6 +15,12 @@ class SnekCraftTest {
 		class_2338 pos = new class_2338(x, y, 0);
 		world.method_8652(pos, block.method_9564(), 3);
 		return pos;
+	}
+
+	SnakeBase snake(class_1937 in) {
+		SnakeBase snake = SNAKE.method_5883(in);
+		in.method_8649(snake);
+		return snake;
 	}
 
 	@Test
@@ -23,5 +32,20 @@ class SnekCraftTest {
 		assertFalse(hide.method_10311(world, pos, world.method_8320(pos), lava));
 		assertEquals(class_1802.field_8187, hide.method_9700(world, pos, world.method_8320(pos)).method_7909());
 		assertSame(class_1799.field_8037, hide.method_9700(world, pos, world.method_8320(pos)));
+	}
+
+	@Test
+	void snakeRestsUnderHeatLampThenWakes() {
+		place(3, 3, HEAT_LAMP);
+		SnakeBase snake = snake(world);
+		int ticks = 0;
+		for (; !snake.isResting() && ticks < 200; ticks++) {
+			world.tick(1);
+		}
+		assertEquals(new class_2338(3, 0, 0), snake.method_24515());
+		for (ticks = 0; snake.isResting() && ticks < 900; ticks++) {
+			world.tick(1);
+		}
+		assertTrue(ticks > 300 && ticks < 900);
 	}
 }
