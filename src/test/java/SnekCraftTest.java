@@ -1,6 +1,8 @@
 import com.norvanix.snekcraft.SnekCraft;
+import com.norvanix.snekcraft.blocks.entity.SnakeEggBlockEntity;
 import com.norvanix.snekcraft.blocks.terrariums.Lavaloggable;
 import com.norvanix.snekcraft.entity.generics.SnakeBase;
+import java.util.Map;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -47,5 +49,23 @@ class SnekCraftTest {
 			world.tick(1);
 		}
 		assertTrue(ticks > 300 && ticks < 900);
+	}
+
+	@Test
+	void snakesBreedAndOneLaysEggOfBoth() {
+		class_2248 sand = new class_2248(null);
+		class_3481.field_15466.add(sand);
+		class_2338 above = place(2, -1, sand).method_10084();
+		var nbt = new class_2487();
+		SnakeBase[] snakes = {snake(world), snake(world)};
+		for (int i = 0; i < 2; i++) {
+			nbt.putAll(Map.of("Color", i + 1, "Pattern", i + 3));
+			snakes[i].method_5651(nbt);
+			snakes[i].method_6480(new class_3222(world));
+		}
+		world.tick(400);
+		var egg = (SnakeEggBlockEntity) world.method_8321(above);
+		assertEquals(Map.of("color", 1, "color_p2", 2, "pattern", 3, "pattern_p2", 4), egg.getPersistentData());
+		assertEquals(0, snakes[0].layEggCounter);
 	}
 }

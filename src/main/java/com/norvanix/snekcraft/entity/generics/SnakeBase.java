@@ -34,6 +34,20 @@ public class SnakeBase extends class_1429 {
 	}
 
 	@Override
+	protected void method_5652(class_2487 nbt) {
+		super.method_5652(nbt);
+		nbt.method_10569("Color", color);
+		nbt.method_10569("Pattern", pattern);
+	}
+
+	@Override
+	protected void method_5749(class_2487 nbt) {
+		super.method_5749(nbt);
+		color = nbt.method_10550("Color");
+		pattern = nbt.method_10550("Pattern");
+	}
+
+	@Override
 	public class_1296 method_5613(class_3218 world, class_1296 entity) {
 		// Snakes hatch from eggs, not from breeding.
 		return null;

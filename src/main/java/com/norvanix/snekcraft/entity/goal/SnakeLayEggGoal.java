@@ -57,8 +57,8 @@ public class SnakeLayEggGoal extends class_1367 {
 				this.createEgg(world);
 				this.snake.setHasEgg(false);
 				this.snake.setLayingEgg(false);
+				this.snake.layEggCounter = 0;
 			}
-			// The counter is not reset here after an egg is laid.
 			if(snake.isLayingEgg()) {
 				this.snake.layEggCounter++;
 			}
