@@ -1,7 +1,9 @@
 import com.norvanix.snekcraft.SnekCraft;
+import com.norvanix.snekcraft.SnekCraftClient;
 import com.norvanix.snekcraft.blocks.entity.SnakeEggBlockEntity;
 import com.norvanix.snekcraft.blocks.terrariums.Lavaloggable;
 import com.norvanix.snekcraft.entity.generics.SnakeBase;
+import com.norvanix.snekcraft.util.KeyInit;
 import java.util.Map;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -67,5 +69,27 @@ class SnekCraftTest {
 		var egg = (SnakeEggBlockEntity) world.method_8321(above);
 		assertEquals(Map.of("color", 1, "color_p2", 2, "pattern", 3, "pattern_p2", 4), egg.getPersistentData());
 		assertEquals(0, snakes[0].layEggCounter);
+	}
+
+	@Test
+	void shoulderSnakeRunsNoOtherGoalTillKeyPutsItDownOnBothSides() {
+		new SnekCraft().onInitialize();
+		new SnekCraftClient().onInitializeClient();
+		class_310 client = class_310.method_1551();
+		client.field_1724 = new class_746(new class_1937());
+		client.serverPlayer = new class_3222(world);
+		SnakeBase onServer = snake(world);
+		SnakeBase onClient = snake(client.field_1724.method_37908());
+		onClient.method_5838(onServer.method_5628());
+		onServer.method_5992(client.serverPlayer, class_1268.field_5808);
+		onClient.method_5992(client.field_1724, class_1268.field_5808);
+		place(1, -1, CAVE_HIDE);
+		world.tick(300);
+		assertFalse(onServer.isResting());
+		KeyInit.shoulderKey.press();
+		client.tick();
+		assertNull(onServer.method_5854());
+		assertNull(onClient.method_5854());
+		assertFalse(onServer.isSittingOnShoulder || onClient.isSittingOnShoulder);
 	}
 }

@@ -7,8 +7,10 @@ import com.norvanix.snekcraft.blocks.TunnelHideBlock;
 import com.norvanix.snekcraft.blocks.entity.SnakeEggBlockEntity;
 import com.norvanix.snekcraft.blocks.entity.eggs.SnakeEggBlock;
 import com.norvanix.snekcraft.entity.generics.SnakeBase;
+import com.norvanix.snekcraft.packet.ServerboundShoulderUpdate;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.minecraft.*;
 import org.slf4j.Logger;
@@ -28,5 +30,6 @@ public class SnekCraft implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
+		ServerPlayNetworking.registerGlobalReceiver(ServerboundShoulderUpdate.PACKET_ID, ServerboundShoulderUpdate::receive);
 	}
 }

@@ -34,6 +34,16 @@ public class SnakeBase extends class_1429 {
 	}
 
 	@Override
+	public class_1269 method_5992(class_1657 player, class_1268 hand) {
+		if (player.method_5998(hand).method_7960()) {
+			method_5873(player, true);
+			isSittingOnShoulder = true;
+			return class_1269.method_29236(method_37908().method_8608());
+		}
+		return super.method_5992(player, hand);
+	}
+
+	@Override
 	protected void method_5652(class_2487 nbt) {
 		super.method_5652(nbt);
 		nbt.method_10569("Color", color);
