@@ -23,18 +23,18 @@ import net.minecraft.class_3612;
 public interface Lavaloggable extends class_2263, class_2402 {
     @Override
     default boolean method_10310(class_1922 blockView, class_2338 blockPos, class_2680 blockState, class_3611 fluid) {
-	return !(Boolean) blockState.method_11654(class_2741.field_12508) && fluid == class_3612.field_15908;
+	return !blockState.method_11654(class_2741.field_12508) && fluid == class_3612.field_15908;
     }
 
     @Override
     default boolean method_10311(class_1936 worldAccess, class_2338 blockPos, class_2680 blockState,
 	    class_3610 fluidState) {
-	if (!(Boolean) blockState.method_11654(class_2741.field_12508)
+	if (!blockState.method_11654(class_2741.field_12508)
 		&& fluidState.method_15772() == class_3612.field_15908) {
 	    // When method_8608 is true the world is left unchanged, but true is still returned so the
 	    // caller treats the fluid as taken.
 	    if (!worldAccess.method_8608()) {
-		worldAccess.method_8652(blockPos, (class_2680) blockState.method_11657(class_2741.field_12508, true),
+		worldAccess.method_8652(blockPos, blockState.method_11657(class_2741.field_12508, true),
 			3);
 		worldAccess.method_39281(blockPos, fluidState.method_15772(),
 			fluidState.method_15772().method_15789(worldAccess));
@@ -48,8 +48,8 @@ public interface Lavaloggable extends class_2263, class_2402 {
 
     @Override
     default class_1799 method_9700(class_1936 worldAccess, class_2338 blockPos, class_2680 blockState) {
-	if ((Boolean) blockState.method_11654(class_2741.field_12508)) {
-	    worldAccess.method_8652(blockPos, (class_2680) blockState.method_11657(class_2741.field_12508, false), 3);
+	if (blockState.method_11654(class_2741.field_12508)) {
+	    worldAccess.method_8652(blockPos, blockState.method_11657(class_2741.field_12508, false), 3);
 	    // After the flag is cleared, a state that method_26184 rejects at this position is removed
 	    // through method_22352.
 	    if (!blockState.method_26184(worldAccess, blockPos)) {
