@@ -34,7 +34,7 @@ public class ClientEvents {
                         // also applied locally at once, without waiting for the server.
                         buf.writeInt(snek.method_5628());
                         ClientPlayNetworking.send(ServerboundShoulderUpdate.PACKET_ID, buf);
-                        ServerboundShoulderUpdate.execute(player, (SnakeBase) passenger);
+                        ServerboundShoulderUpdate.execute(player, snek);
                     }
                 }
             }

@@ -42,8 +42,8 @@ public class SnakeBreedGoal extends class_1341 {
         this.field_6406.method_5614(6000);
         this.field_6404.method_6477();
         this.field_6406.method_6477();
-		((SnakeBase) this.field_6404).partnerColor = ((SnakeBase) field_6406).getColor();
-		((SnakeBase) this.field_6404).partnerPattern = ((SnakeBase) field_6406).getPattern();
+		snake.partnerColor = ((SnakeBase) field_6406).getColor();
+		snake.partnerPattern = ((SnakeBase) field_6406).getPattern();
         class_5819 random = this.field_6404.method_6051();
         if (this.field_6405.method_8450().method_8355(class_1928.field_19391)) {
             // method_43048(7) + 1 gives an amount from 1 to 7.

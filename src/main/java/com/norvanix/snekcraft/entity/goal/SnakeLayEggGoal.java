@@ -81,15 +81,15 @@ public class SnakeLayEggGoal extends class_1367 {
 		class_2487 nbtCompound = snakeEggBlockEntity.getPersistentData();
 		// With no persistent data only an error is logged, and setStats is skipped too.
 		if (nbtCompound != null) {
-			nbtCompound.method_10569("color", ((SnakeBase) field_6516).getColor());
-			nbtCompound.method_10569("color_p2", ((SnakeBase) field_6516).partnerColor);
-			nbtCompound.method_10569("pattern", ((SnakeBase) field_6516).getPattern());
-			nbtCompound.method_10569("pattern_p2", ((SnakeBase) field_6516).partnerPattern);
+			nbtCompound.method_10569("color", snake.getColor());
+			nbtCompound.method_10569("color_p2", snake.partnerColor);
+			nbtCompound.method_10569("pattern", snake.getPattern());
+			nbtCompound.method_10569("pattern_p2", snake.partnerPattern);
 			snakeEggBlockEntity.setStats(
-					((SnakeBase) field_6516).getColor(),
-					((SnakeBase) field_6516).partnerColor,
-					((SnakeBase) field_6516).getPattern(),
-					((SnakeBase) field_6516).partnerPattern
+					snake.getColor(),
+					snake.partnerColor,
+					snake.getPattern(),
+					snake.partnerPattern
 			);
 		} else {
 			SnekCraft.logger.error("NbtCompound not found");
