@@ -99,8 +99,8 @@ public class SnakeLayEggGoal extends class_1367 {
 	@Override
 	protected boolean method_6296(class_4538 worldView, class_2338 blockPos) {
 		// Eggs are only laid on a block from one of the two accepted tags with air above it.
-		class_2338 blockPos2 = blockPos.method_10084();
-		if (!worldView.method_22347(blockPos2)) {
+		class_2338 abovePos = blockPos.method_10084();
+		if (!worldView.method_22347(abovePos)) {
 			return false;
 		} else {
 			class_2680 blockState = worldView.method_8320(blockPos);
