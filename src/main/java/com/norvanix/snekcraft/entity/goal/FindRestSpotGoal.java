@@ -42,12 +42,12 @@ public class FindRestSpotGoal extends class_1367 {
 		// When method_8311 is false, the five positions starting one above blockPos are checked
 		// for a HeatLampBlock.
 		if (!worldView.method_8311(blockPos)) {
-			class_2338 aboveBlock = blockPos.method_10084();
+			class_2338 abovePos = blockPos.method_10084();
 			for (int i = 0; i < 5; i++) {
-				if (worldView.method_8320(aboveBlock).method_26204() instanceof HeatLampBlock) {
+				if (worldView.method_8320(abovePos).method_26204() instanceof HeatLampBlock) {
 					return true;
 				}
-				aboveBlock = aboveBlock.method_10084();
+				abovePos = abovePos.method_10084();
 			}
 		}
 		return false;
